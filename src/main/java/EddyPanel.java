@@ -41,8 +41,8 @@ class EddyPanel extends Panel implements ItemListener
     {    return _mesh.getSelectedRadianValue(); }
     
     public void addListener(EventListener el)
-    {		_lines.addItemListener((ItemListener)el);
-    		_lines.addItemListener(this);
+    {		_lines.addItemListener(this);
+    		_lines.addItemListener((ItemListener)el);
 	    	_step.addItemListener((ItemListener)el);
 	    	_mesh.addItemListener((ItemListener)el);
 		_deltaR.addAdjustmentListener((AdjustmentListener)el);

@@ -143,6 +143,14 @@ public class EddyTest
     }
 
     @Test
+    public void lineIntervalBelowStepNarrowsStepBeforeDrawing() throws Exception
+    {   quiet();
+        choose(0, 10);
+        assertTrue(((StepChoice)control(2)).getSelectedValue() <= 36);
+        assertTrue(black(picture()) > 0);
+    }
+
+    @Test
     public void waitFollowsBar()
     {   slide(1, 200);
         assertEquals(200, ((EddyPanel)_eddy.getComponent(0)).getWait());
