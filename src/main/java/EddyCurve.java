@@ -29,7 +29,7 @@ class EddyCurve extends PathPolygon
 	{ 
 		double retAngle = nowAngle + panel.getMesh() ;
 	   if( (Math.PI * 2) <= retAngle )
-	   	retAngle = 0 ;
+	   	retAngle -= Math.PI * 2 ;
 		return retAngle;
 	}
 

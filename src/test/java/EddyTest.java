@@ -211,6 +211,22 @@ public class EddyTest
     }
 
     @Test
+    public void curveKeepsItsAnglesAfterFirstTurn()
+    {   EddyPanel panel = new EddyPanel();
+        ((Choice)((Panel)panel.getComponent(5)).getComponent(0)).select("90");
+        ScreenInfo info = new ScreenInfo(400, 400);
+        PolygonPathEnumeration en = new EddyCurve(info, panel, ScreenUtil.toRadians(30)).getEnum();
+        for (int i = 0; en.hasMoreElements(); i++)
+        {   java.awt.Point p = (java.awt.Point)en.nextElement();
+            double x = p.x - info.getCenterX(), y = p.y - info.getCenterY();
+            double off = Math.toDegrees(Math.atan2(y, x)) - 30;
+            off -= 90 * Math.round(off / 90);
+            if (i >= 4)
+                assertEquals("point " + i, 0, off, Math.toDegrees(1.5 / Math.hypot(x, y)));
+        }
+    }
+
+    @Test
     public void polygonHolderThrowsBeforeCalcThenCycles()
     {   PolygonHolder holder = new PolygonHolder();
         assertThrows(NullPointerException.class, holder::getNext);
