@@ -16,7 +16,7 @@ class PolygonHolder
 		if(_polygonNo >= _polygons.length ) _polygonNo = 0;
     }    
 
-    public Polygon getNext()
+    public synchronized Polygon getNext()
     {	
 		if( _polygons == null )
 			throw new NullPointerException("まだ計算されていません.");
