@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Panel;
+import java.awt.Point;
 import java.awt.Polygon;
 import java.awt.Scrollbar;
 import java.awt.event.AdjustmentEvent;
@@ -72,11 +73,16 @@ public class EddyTest
         return null;
     }
 
+    //止めた描画スレッドが終わるのを待つ
+    private static void awaitEnd() throws Exception
+    {   Thread t = eddyThread();
+        if (t != null) t.join(10000);
+    }
+
     //描画スレッドを止め、フレームの順を乱さないようにする
     private void quiet() throws Exception
     {   _eddy.stop();
-        Thread t = eddyThread();
-        if (t != null) t.join(10000);
+        awaitEnd();
         EventQueue.invokeAndWait(() -> { });
     }
 
@@ -126,8 +132,7 @@ public class EddyTest
     public void minimiseStopsAndRestoreStartsThread() throws Exception
     {   EddyWindowAdapter adapter = new EddyWindowAdapter(_eddy);
         adapter.windowIconified(null);
-        Thread t = eddyThread();
-        if (t != null) t.join(10000);
+        awaitEnd();
         assertNull(eddyThread());
         adapter.windowDeiconified(null);
         assertNotNull(eddyThread());
@@ -217,7 +222,7 @@ public class EddyTest
         ScreenInfo info = new ScreenInfo(400, 400);
         PolygonPathEnumeration en = new EddyCurve(info, panel, ScreenUtil.toRadians(30)).getEnum();
         for (int i = 0; en.hasMoreElements(); i++)
-        {   java.awt.Point p = (java.awt.Point)en.nextElement();
+        {   Point p = (Point)en.nextElement();
             double x = p.x - info.getCenterX(), y = p.y - info.getCenterY();
             double off = Math.toDegrees(Math.atan2(y, x)) - 30;
             off -= 90 * Math.round(off / 90);
@@ -243,8 +248,8 @@ public class EddyTest
         PolygonPathEnumeration forward = new PolygonPathEnumeration(p);
         PolygonPathEnumeration invert = new PolygonPathEnumeration(p);
         for (int i = 0; i < 3; i++)
-        {   assertEquals(i + 1, ((java.awt.Point)forward.nextElement()).x);
-            assertEquals(3 - i, ((java.awt.Point)invert.invertNextElement()).x);
+        {   assertEquals(i + 1, ((Point)forward.nextElement()).x);
+            assertEquals(3 - i, ((Point)invert.invertNextElement()).x);
         }
         assertFalse(forward.hasMoreElements());
         assertThrows(NoSuchElementException.class, forward::nextElement);
