@@ -8,8 +8,8 @@ import java.awt.event.WindowEvent;
 class EddyWindowAdapter extends WindowAdapter
 {
 //** ctor **  
-    public EddyWindowAdapter(Eddy henver)
-    {   _eddyInstance = henver; }
+    public EddyWindowAdapter(Eddy eddy)
+    {   _eddyInstance = eddy; }
     
 //** render method **
     public void windowClosing( WindowEvent e )
