@@ -13,7 +13,7 @@ class DeltaRScrollbar extends Scrollbar
     { super(_orientation,_value,_visible,_minimum,_maximum); }
 //** critical value **
 	public double getDoubleValue()
-	{ return (double)getValue()/_RDIV;}
+	{ return getValue()/_RDIV;}
 //** const value **
     private static final int
     	_orientation = Scrollbar.HORIZONTAL,
